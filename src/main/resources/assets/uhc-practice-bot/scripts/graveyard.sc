@@ -1,0 +1,2 @@
+// Scarpet app graveyard of UHC Practice Bot.
+__config() -> {'scope' -> 'global'};

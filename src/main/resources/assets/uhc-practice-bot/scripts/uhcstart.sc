@@ -1,0 +1,2 @@
+// Scarpet app uhcstart of UHC Practice Bot.
+__config() -> {'scope' -> 'global'};
